@@ -18,6 +18,7 @@ public class Bob extends JFrame
 		bob.createBufferStrategy(3);
 		
 		MouseHandler mouseTester = new MouseHandler();
+		bob.addMouseListener(mouseTester);
 
 		KeyListener keys = new GameKeyListener();
 		bob.addKeyListener(keys);

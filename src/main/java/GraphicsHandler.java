@@ -16,9 +16,9 @@ public class GraphicsHandler
 	{
 		this.myStrategy = myStrategy;
 
-		cal = new ImageIcon("".getClass().getResource("/pics/callum1.png"));
-		ell = new ImageIcon("".getClass().getResource("/pics/ellie1.png"));
-		tree = new ImageIcon("".getClass().getResource("/pics/tree.png"));
+		cal = new ImageIcon(getClass().getResource("/pics/callum1.png"));
+		ell = new ImageIcon(getClass().getResource("/pics/ellie1.png"));
+		tree = new ImageIcon(getClass().getResource("/pics/tree.png"));
 		
 		GameLooper looper = new GameLooper(this);
 		looper.start();
