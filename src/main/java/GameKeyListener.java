@@ -6,14 +6,15 @@ public class GameKeyListener implements KeyListener
 	@Override
 	public void keyPressed(KeyEvent e)
 	{
-		// Codes of 256 or more fall outside the array and throw.
-		GameState.keysHeldDown[e.getKeyCode()] = true;
+		if(e.getKeyCode() < GameState.keysHeldDown.length)
+			GameState.keysHeldDown[e.getKeyCode()] = true;
 	}
 
 	@Override
 	public void keyReleased(KeyEvent e)
 	{
-		GameState.keysHeldDown[e.getKeyCode()] = false;
+		if(e.getKeyCode() < GameState.keysHeldDown.length)
+			GameState.keysHeldDown[e.getKeyCode()] = false;
 	}
 
 	@Override
