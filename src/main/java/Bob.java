@@ -17,15 +17,15 @@ public class Bob extends JFrame
 		// draw into.
 		bob.createBufferStrategy(3);
 		
-		MouseHandler mouseTester = new MouseHandler();
-		bob.addMouseListener(mouseTester);
+		MouseHandler mouse = new MouseHandler();
+		bob.addMouseListener(mouse);
 
 		KeyListener keys = new GameKeyListener();
 		bob.addKeyListener(keys);
 		
 		BufferStrategy buffStrategy = bob.getBufferStrategy();
 		// The handler starts the game thread itself, so the loop begins running here.
-		GraphicsHandler gh = new GraphicsHandler(buffStrategy);
+		new GraphicsHandler(buffStrategy);
 		
 		bob.setLayout(new GridBagLayout());
 		bob.setSize(new Dimension(800, 660));
