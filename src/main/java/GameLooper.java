@@ -3,12 +3,12 @@ import java.awt.event.KeyEvent;
 
 public class GameLooper extends Thread
 {
-	GraphicsHandler p = null;
+	GraphicsHandler graphicsHandler = null;
 	int floorY = 640;
 
-	public GameLooper(GraphicsHandler p)
+	public GameLooper(GraphicsHandler graphicsHandler)
 	{
-		this.p = p;
+		this.graphicsHandler = graphicsHandler;
 	}
 
 	public void run()
@@ -244,8 +244,8 @@ public class GameLooper extends Thread
 			}
 
 //autorefresh
-			if(p != null)
-				p.doodle();
+			if(graphicsHandler != null)
+				graphicsHandler.doodle();
 			
 			try
 			{
