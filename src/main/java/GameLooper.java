@@ -45,7 +45,7 @@ public class GameLooper extends Thread
 				b1.vY = -Math.random()*2-2;
 				b1.aY = 0.1;
 				b1.aX = 0;
-				b1.c = new Color((float) Math.random(), (float) Math.random(), (float) Math.random(), (float) 0.6);
+				b1.c = new Color((float) Math.random(), (float) Math.random(), (float) Math.random(), 0.6f);
 				
 				if(!reuse)
 					GameState.baubles.put(GameState.counter++, b1);
